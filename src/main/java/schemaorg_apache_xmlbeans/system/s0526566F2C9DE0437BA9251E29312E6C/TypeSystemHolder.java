@@ -34,7 +34,7 @@ public class TypeSystemHolder {
     private TypeSystemHolder() {
     }
 
-    static java.lang.Class classForName(java.lang.String typeName) {
+    static Class classForName(String typeName) {
         try {
             return Class.forName(typeName);
         } catch (ClassNotFoundException e) {
@@ -47,6 +47,6 @@ public class TypeSystemHolder {
      * These caches must keep no initializers: they are declared after typeSystem, so an explicit
      * assignment would run after loadTypeSystem and overwrite what it stored.
      */
-    static java.lang.Class holderClass;
-    static java.lang.Class classClass;
+    static Class holderClass;
+    static Class classClass;
 }
